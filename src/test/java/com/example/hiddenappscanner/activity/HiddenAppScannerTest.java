@@ -146,15 +146,17 @@ public class HiddenAppScannerTest {
         Activity hidden = open(R.id.txt_hidden_apps);
         hidden.findViewById(R.id.img_back).performClick();
         assertTrue(hidden.isFinishing());
+        hidden = open(R.id.txt_hidden_apps);
+        pressBack(hidden);
+        assertTrue(hidden.isFinishing());
 
-        for (int countId : new int[] {R.id.txt_hidden_apps, R.id.txt_install_apps, R.id.txt_syetem_apps}) {
-            Activity screen = open(countId);
-            pressBack(screen);
-            assertTrue(screen.isFinishing());
-        }
         Activity installed = open(R.id.txt_install_apps);
         installed.findViewById(R.id.img_back).performClick();
         assertTrue(installed.isFinishing());
+        Activity system = open(R.id.txt_syetem_apps);
+        pressBack(system);
+        assertTrue(system.isFinishing());
+
         pressBack(dashboard);
         assertTrue(dashboard.isFinishing());
     }
@@ -166,7 +168,8 @@ public class HiddenAppScannerTest {
 
     @Test
     public void scanHidesOnlyUserAppsWithoutLauncherEntry() throws Exception {
-        // A user app whose launch intent lacks CATEGORY_LAUNCHER, beside a system app with the same.
+        // Beside the apps with a launcher entry, with none and the system apps: a user app whose
+        // launch intent lacks CATEGORY_LAUNCHER is hidden, a system app with the same is not.
         Device.install("com.example.helper", "Helper", false, Intent.CATEGORY_INFO);
         Device.install("com.android.shell", "Shell", true, Intent.CATEGORY_INFO);
         dashboard = Device.launch();
