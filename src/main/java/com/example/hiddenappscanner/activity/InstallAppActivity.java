@@ -24,9 +24,6 @@ public class InstallAppActivity extends AppCompatActivity {
     int list = R.id.lv_install_list;
     boolean system = false;
 
-    ArrayList<String> app_package_array_list = new ArrayList<String>();
-    ArrayList<String> appname_array = new ArrayList<String>();
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,6 +31,8 @@ public class InstallAppActivity extends AppCompatActivity {
         setContentView(layout);
 
         // The same package query and flag test as the dashboard's counts.
+        ArrayList<String> app_package_array_list = new ArrayList<String>();
+        ArrayList<String> appname_array = new ArrayList<String>();
         PackageManager packagemanager = getPackageManager();
         for (PackageInfo p : packagemanager.getInstalledPackages(0)) {
             if (((p.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) == system) {

@@ -25,7 +25,6 @@ import com.example.hiddenappscanner.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,11 +48,7 @@ public class HiddenAppScannerTest {
     /** Taps the dashboard row of a count and starts the screen that it asks for. */
     Activity open(int countId) throws Exception {
         ((View) dashboard.findViewById(countId).getParent()).performClick();
-        Intent intent = shadowOf(dashboard).getNextStartedActivity();
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Device.finishScan();
-        return activity;
+        return Device.start(shadowOf(dashboard).getNextStartedActivity());
     }
 
     static List<String> packages(ListView list) {
