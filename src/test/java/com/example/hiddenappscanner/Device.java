@@ -23,7 +23,7 @@ import java.time.Duration;
  */
 public class Device {
 
-    public static void install(String packageName, String label, boolean system, String category) throws Exception {
+    public static void install(String packageName, CharSequence label, boolean system, String category) throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;

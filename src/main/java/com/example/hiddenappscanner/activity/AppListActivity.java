@@ -78,7 +78,7 @@ public class AppListActivity extends AppCompatActivity {
                         // added twice.
                         if (!app_package_array_list.contains(appList.get(total).packageName)) {
                             app_package_array_list.add(appList.get(total).applicationInfo.packageName);
-                            appname_array.add((String) appList.get(total).applicationInfo.loadLabel(packagemanager));
+                            appname_array.add(appList.get(total).applicationInfo.loadLabel(packagemanager).toString());
                         }
                     }
                 } else if ((appList.get(total).applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
@@ -87,7 +87,7 @@ public class AppListActivity extends AppCompatActivity {
                     // system app.
                     if (!app_package_array_list.contains(appList.get(total).packageName)) {
                         app_package_array_list.add(appList.get(total).applicationInfo.packageName);
-                        appname_array.add((String) appList.get(total).applicationInfo.loadLabel(packagemanager));
+                        appname_array.add(appList.get(total).applicationInfo.loadLabel(packagemanager).toString());
 
                     }
 
@@ -215,6 +215,9 @@ public class AppListActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (app_list_activity == this) {
+            app_list_activity = null;
+        }
     }
 
     @Override
@@ -270,8 +273,8 @@ public class AppListActivity extends AppCompatActivity {
         }
 
         /**
-         * Sends indices as fast as it can, with no pause, until setState(STATE_DONE). Messages
-         * queued before the stop still reach the handler.
+         * Sends indices one at a time, each once the handler has taken the one before, until
+         * setState(STATE_DONE). A message queued before the stop still reaches the handler.
          */
         public void run() {
             mState = STATE_RUNNING;
@@ -282,6 +285,10 @@ public class AppListActivity extends AppCompatActivity {
                 b.putInt("total", total);
                 msg.setData(b);
                 mHandler.sendMessage(msg);
+                // The next index goes out once the handler has taken this one.
+                while (mState == STATE_RUNNING && mHandler.hasMessages(0)) {
+                    Thread.yield();
+                }
 
                 total++;
             }

@@ -66,6 +66,7 @@ public class HiddenAppActivity extends AppCompatActivity {
                 // Setting the adapter again makes the ListView redraw from the lists filled during
                 // the scan.
                 lvHiddenApp.setAdapter(hiddenAppAdapter);
+                lbl_no_hidden_apps.setVisibility(app_package_array_list.isEmpty() ? View.VISIBLE : View.GONE);
             } else if (total < appList.size()) {
 
                 lbl_no_hidden_apps.setVisibility(View.GONE);
@@ -79,18 +80,18 @@ public class HiddenAppActivity extends AppCompatActivity {
                         // click handler depend on that.
                         if (!app_package_array_list.contains(appList.get(total).packageName)) {
                             app_package_array_list.add(appList.get(total).applicationInfo.packageName);
-                            appname_array.add((String) appList.get(total).applicationInfo.loadLabel(packagemanager));
+                            appname_array.add(appList.get(total).applicationInfo.loadLabel(packagemanager).toString());
                         }
                     }
                 } else if ((appList.get(total).applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                     // A non-system app with no launch intent at all is also treated as hidden.
                     if (!app_package_array_list.contains(appList.get(total).packageName)) {
                         app_package_array_list.add(appList.get(total).applicationInfo.packageName);
-                        appname_array.add((String) appList.get(total).applicationInfo.loadLabel(packagemanager));
+                        appname_array.add(appList.get(total).applicationInfo.loadLabel(packagemanager).toString());
                     }
                 }
             } else {
-                lbl_no_hidden_apps.setVisibility(View.GONE);
+                lbl_no_hidden_apps.setVisibility(app_package_array_list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         }
     };
@@ -172,6 +173,14 @@ public class HiddenAppActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (hidden_app_activity == this) {
+            hidden_app_activity = null;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         BackScreen();
@@ -204,6 +213,10 @@ public class HiddenAppActivity extends AppCompatActivity {
                 b.putInt("total", total);
                 msg.setData(b);
                 mHandler.sendMessage(msg);
+                // The next index goes out once the handler has taken this one.
+                while (mState == STATE_RUNNING && mHandler.hasMessages(0)) {
+                    Thread.yield();
+                }
 
                 total++;
             }

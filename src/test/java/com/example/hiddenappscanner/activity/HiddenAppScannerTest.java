@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.Html;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,9 +26,11 @@ import com.example.hiddenappscanner.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +43,8 @@ public class HiddenAppScannerTest {
     @Before
     public void setUp() throws Exception {
         Device.install("com.example.notes", "Notes", false, Intent.CATEGORY_LAUNCHER);
-        Device.install("com.example.tracker", "Tracker", false, null);
+        // A styled label, as a label resource may give.
+        Device.install("com.example.tracker", Html.fromHtml("<b>Tracker</b>", 0), false, null);
         Device.install("com.android.settings", "Settings", true, Intent.CATEGORY_LAUNCHER);
         Device.install("com.android.phone", "Phone Services", true, null);
     }
@@ -73,6 +77,15 @@ public class HiddenAppScannerTest {
         assertEquals("2", count(dashboard, R.id.txt_syetem_apps));
         assertEquals("1", count(dashboard, R.id.txt_hidden_apps));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // While the main thread is busy, the scan queues no more than the index in hand, beside
+        // the frame that the screen waits to draw.
+        Robolectric.buildActivity(AppListActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        Thread.sleep(200);
+        int queued = ((ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue())).internalGetSize();
+        Device.finishScan();
+        assertTrue(queued <= 3);
     }
 
     @Test
@@ -165,7 +178,7 @@ public class HiddenAppScannerTest {
     public void scanHidesOnlyUserAppsWithoutLauncherEntry() throws Exception {
         // Beside the apps with a launcher entry, with none and the system apps: a user app whose
         // launch intent lacks CATEGORY_LAUNCHER is hidden, a system app with the same is not.
-        Device.install("com.example.helper", "Helper", false, Intent.CATEGORY_INFO);
+        Device.install("com.example.helper", Html.fromHtml("<i>Helper</i>", 0), false, Intent.CATEGORY_INFO);
         Device.install("com.android.shell", "Shell", true, Intent.CATEGORY_INFO);
         dashboard = Device.launch();
 
