@@ -47,7 +47,7 @@ public class AppListActivity extends AppCompatActivity {
     String click;
     AdRequest interstitial_adRequest;
     AdRequest native_ad_request;
-    android.app.ActivityManager activityManager;
+    ActivityManager activityManager;
     List<ActivityManager.RunningTaskInfo> taskInfo;
     PackageManager packageManager;
     String strInstallApp, strSystemApp;
@@ -128,7 +128,7 @@ public class AppListActivity extends AppCompatActivity {
         // GET_ACTIVITIES is used for the hidden scan. The two count methods each query the package
         // list again with flags 0.
         appList = getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
-        activityManager = (android.app.ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
+        activityManager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
         taskInfo = activityManager.getRunningTasks(1);
         packageManager = this.getPackageManager();
         // Both counts are computed here, synchronously, before the progress dialog is shown.

@@ -113,7 +113,7 @@ public class HiddenAppActivity extends AppCompatActivity {
 
             lbl_no_hidden_apps = findViewById(R.id.lbl_no_hidden_apps);
             lbl_no_hidden_apps.setVisibility(View.GONE);
-            lvHiddenApp = (ListView) findViewById(R.id.lv_hidden_app);
+            lvHiddenApp = findViewById(R.id.lv_hidden_app);
 
             app_package_array_list = new ArrayList<String>();
             appname_array = new ArrayList<String>();
