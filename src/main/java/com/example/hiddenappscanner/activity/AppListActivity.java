@@ -35,8 +35,8 @@ public class AppListActivity extends AppCompatActivity {
     public static Activity app_list_activity;
 
     TextView txtInstallApps;
-    TextView txtSyetemApps;
-    TextView txtHiddenAapps;
+    TextView txtSystemApps;
+    TextView txtHiddenApps;
 
     ArrayList<String> app_package_array_list;
     ArrayList<String> appname_array;
@@ -96,7 +96,7 @@ public class AppListActivity extends AppCompatActivity {
 
             // Runs for every index and for any message arriving after the end of the list, so the
             // label shows the running hidden count.
-            txtHiddenAapps.setText("" + app_package_array_list.size());
+            txtHiddenApps.setText("" + app_package_array_list.size());
             Progressbar.CloseProgress();
         }
     };
@@ -117,8 +117,8 @@ public class AppListActivity extends AppCompatActivity {
         app_list_activity = AppListActivity.this;
 
         txtInstallApps = findViewById(R.id.txt_install_apps);
-        txtSyetemApps = findViewById(R.id.txt_syetem_apps);
-        txtHiddenAapps = findViewById(R.id.txt_hidden_apps);
+        txtSystemApps = findViewById(R.id.txt_syetem_apps);
+        txtHiddenApps = findViewById(R.id.txt_hidden_apps);
 
         app_package_array_list = new ArrayList<String>();
         appname_array = new ArrayList<String>();
@@ -146,7 +146,7 @@ public class AppListActivity extends AppCompatActivity {
                 progressThread.start();
 
                 txtInstallApps.setText(strInstallApp);
-                txtSyetemApps.setText(strSystemApp);
+                txtSystemApps.setText(strSystemApp);
             }
         }, 1500);
 
